@@ -271,8 +271,8 @@ public class MainActivity extends Activity {
     }
 
     /**
-     * True only between a successful load or completed play and the next failure, close or error.
-     * playVideoAd checks it before showing.
+     * True only between a successful load and the next play, failure, close or error. playVideoAd
+     * checks it before showing.
      */
     private boolean isCanPlayVideo = false;
     private VideoAdListener mVideoAdListener = new VideoAdListener() {
@@ -293,8 +293,9 @@ public class MainActivity extends Activity {
         public void onVideoStart() {
             Log.v(TAG, "onVideoStart");
 
-            // Requests the next video while the current one plays, so a later play call can find
-            // one already loaded.
+            // The playing video is spent. Requests the next one while it plays, so a later play call
+            // can find one already loaded.
+            isCanPlayVideo = false;
             requestVideoAd();
 
         }
@@ -302,7 +303,6 @@ public class MainActivity extends Activity {
         @Override
         public void onVideoCompletion() {
             Log.v(TAG, "onVideoCompletion");
-            isCanPlayVideo = true;
         }
 
         @Override
@@ -590,7 +590,7 @@ public class MainActivity extends Activity {
 
     /**
      * Offers the wireless settings screen. The return comes back to onActivityResult with
-     * requestCode, which reruns the check. Declining finishes the activity.
+     * requestCode, which reruns the check. Declining or pressing back finishes the activity.
      */
     public void settingNetwork(final Context context, int requestCode) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
@@ -624,10 +624,15 @@ public class MainActivity extends Activity {
                 ((Activity) context).finish();
             }
         });
+        // The back key cancels the dialog, which declines like "否".
+        builder.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            public void onCancel(DialogInterface dialog) {
+                ((Activity) context).finish();
+            }
+        });
 
         AlertDialog aldialog = builder.create();
-        // Touches outside are ignored, so the user has to choose a button. The back key can still
-        // dismiss the dialog.
+        // Touches outside are ignored, so the user has to choose a button or press back.
         aldialog.setCanceledOnTouchOutside(false);
         aldialog.show();
     }

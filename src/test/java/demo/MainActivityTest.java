@@ -105,6 +105,11 @@ public class MainActivityTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         clickLatestDialog(DialogInterface.BUTTON_NEGATIVE);
         assertTrue(activity.isFinishing());
+
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowAlertDialog.getLatestDialog().onBackPressed();
+        idle();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
