@@ -102,7 +102,7 @@ public class MainActivity extends Activity {
         // checkApkUpdate(Context).
         checkApkUpdate(this);
         registerAccountCallback();
-        Shimimn();
+        queryRealNameInfo();
         //初始化
         UMConfigure.init(this, "YOUR_UMENG_APPKEY", "Vivo",
                 UMConfigure.DEVICE_TYPE_PHONE, null);
@@ -115,7 +115,7 @@ public class MainActivity extends Activity {
                 act.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        UnifiedVivo();
+                        loadFloatIconAd();
                     }
                 });
 
@@ -126,8 +126,8 @@ public class MainActivity extends Activity {
     /**
      * Builds a new float icon ad on every call and shows it as soon as it reports ready.
      */
-    public void UnifiedVivo() {
-        Log.e(TAG, "UnifiedVivo: ");
+    public void loadFloatIconAd() {
+        Log.e(TAG, "loadFloatIconAd: ");
         //调用构造方法，设置广告id，以及广告单广告监听
         AdParams adParams = new AdParams.Builder("YOUR_FLOAT_ICON_POSITION_ID").build();
         unifiedVivoFloaticonAd = new UnifiedVivoFloatIconAd(this, adParams, new UnifiedVivoFloatIconAdListener() {
@@ -183,7 +183,7 @@ public class MainActivity extends Activity {
     /**
      * Both result callbacks are empty, so the real-name query does not affect startup.
      */
-    public void Shimimn() {
+    public void queryRealNameInfo() {
         VivoUnionSDK.getRealNameInfo(MainActivity.this, new VivoRealNameInfoCallback() {
 
             @Override
@@ -426,7 +426,7 @@ public class MainActivity extends Activity {
 
     /**
      * Loads an interstitial video and shows it once ready. It also stores videoAdParams, which
-     * loadVieoAd reuses, so this method must run first.
+     * loadVideoAd reuses, so this method must run first.
      */
     public void ChapingVideo() {
         Log.e(TAG, "ChapingVideo: ");
@@ -530,7 +530,7 @@ public class MainActivity extends Activity {
     /**
      * Needs videoAdParams from ChapingVideo; before that call it is null.
      */
-    private void loadVieoAd() {
+    private void loadVideoAd() {
         Log.e(TAG, "loadVideoAd");
         vivoInterstitialAd = new UnifiedVivoInterstitialAd(this, videoAdParams,
                 (UnifiedVivoInterstitialAdListener) interstitialAdListener);
