@@ -97,11 +97,11 @@ public class JSBridge {
         });
     }
 
-    public static void AdAsyncCallback(String ing) {
+    public static void AdAsyncCallback(String adCallbackArg) {
         Log.e("TAG", "AdAsyncCallback: ");
         // Stored before the ad plays so that onVideoCloseAfterComplete can hand it back to the
         // script.
-        MainActivity.ing = ing;
+        MainActivity.adCallbackArg = adCallbackArg;
         MainActivity.act.runOnUiThread(new Runnable() {
             @Override
             public void run() {

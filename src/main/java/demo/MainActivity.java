@@ -75,7 +75,7 @@ public class MainActivity extends Activity {
 
     public static MainActivity act;
 
-    public static String ing;
+    public static String adCallbackArg;
 
     public static SplashDialog mSplashDialog;
 
@@ -317,12 +317,12 @@ public class MainActivity extends Activity {
             Log.e(TAG, "onVideoCloseAfeterComplete");
 
             // 转义后作为JS字符串参数传入
-            String arg = String.valueOf(ing).replace("\\", "\\\\").replace("'", "\\'");
+            String arg = String.valueOf(adCallbackArg).replace("\\", "\\\\").replace("'", "\\'");
             // Passes the string saved by JSBridge.AdAsyncCallback to the game script's reward
             // callback.
             ConchJNI.RunJS("window.AndroidAdTools.AdCallBack('" + arg + "')");
 
-            Log.e("TAG", "AAA" + ing);
+            Log.e("TAG", "AAA" + adCallbackArg);
             Log.v(TAG, "onVideoCloseAfterComplete");
         }
 
