@@ -206,7 +206,7 @@ public class MainActivity extends Activity {
         view = (RelativeLayout) LayoutInflater.from(this).
                 inflate(R.layout.activity_banner_bottom, null);
         //获取activity_banner_bottom的 底部广告展示界面
-        mRlBannerBottom = (RelativeLayout) view.findViewById(R.id.rl_banner_bottom);
+        mRlBannerBottom = view.findViewById(R.id.rl_banner_bottom);
         Log.e(TAG, "displayBottomAd: 11");
         //定义底部banner广告
         mBottomVivoBannerAd = new VivoBannerAd(MainActivity.this, getBuilder().build(), new IAdListener() {
@@ -236,18 +236,18 @@ public class MainActivity extends Activity {
 
         Log.e(TAG, "displayBottomAd: 22");
         //将广告view添加到布局中
-        View view1 = mBottomVivoBannerAd.getAdView();
-        if (view1 != null) {
+        View adView = mBottomVivoBannerAd.getAdView();
+        if (adView != null) {
 
-            mRlBannerBottom.addView(view1);
+            mRlBannerBottom.addView(adView);
         }
 
 
-        FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
-        layoutParams2.gravity = Gravity.BOTTOM;
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+        layoutParams.gravity = Gravity.BOTTOM;
         // addContentView adds the bar on top of the existing content instead of replacing it. The
         // bottom gravity pins it to the screen edge.
-        addContentView(view, layoutParams2);
+        addContentView(view, layoutParams);
     }
 
     private BannerAdParams.Builder getBuilder() {

@@ -37,8 +37,8 @@ public class SplashDialog extends Dialog {
         setContentView(R.layout.splash_dialog);
         setCancelable(false);
         mRoot = findViewById(R.id.splash_root);
-        mTipsView = (TextView) findViewById(R.id.splash_tips);
-        mPercentView = (TextView) findViewById(R.id.splash_percent);
+        mTipsView = findViewById(R.id.splash_tips);
+        mPercentView = findViewById(R.id.splash_percent);
     }
 
     public void showSplash() {
