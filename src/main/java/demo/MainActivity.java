@@ -602,7 +602,7 @@ public class MainActivity extends Activity {
                     Intent intent;
                     // Build.VERSION.SDK is a string, so it is parsed here. Above API 10 the public
                     // settings action is used; older releases get the explicit component.
-                    if (Integer.valueOf(Build.VERSION.SDK) > 10) {
+                    if (Integer.valueOf(Build.VERSION.SDK) > Build.VERSION_CODES.GINGERBREAD_MR1) {
                         intent = new Intent(Settings.ACTION_WIRELESS_SETTINGS);
                     } else {
                         intent = new Intent();
